@@ -141,12 +141,13 @@ public class AppDialogManager extends DialogManager {
         } else {
             tv_commodity_sales.setVisibility(View.VISIBLE);
             view_black_price.setVisibility(View.GONE);
-            // Sales text is updated only when the count is not "0". In that case the TextView
-            // keeps whatever text it had before, which can come from an earlier showing of this
-            // reused dialog.
+            // A count of "0" clears the sales text, so no count is left from an earlier showing of
+            // this reused dialog.
             if (!StringUtils.d(bean.getSalesNum()).equals("0")) {
                 // Prepends a fixed label to the sales count.
                 tv_commodity_sales.setText("\u5df2\u552e" + StringUtils.d(bean.getSalesNum()));
+            } else {
+                tv_commodity_sales.setText("");
             }
 
         }

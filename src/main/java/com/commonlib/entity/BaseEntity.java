@@ -1,0 +1,7 @@
+package com.commonlib.entity;
+
+/**
+ * Base of the entities read from the server's JSON.
+ */
+public class BaseEntity {
+}

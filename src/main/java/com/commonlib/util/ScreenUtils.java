@@ -1,0 +1,13 @@
+package com.commonlib.util;
+
+import android.content.Context;
+
+public class ScreenUtils {
+
+    /**
+     * The screen's width in pixels.
+     */
+    public static int b(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
