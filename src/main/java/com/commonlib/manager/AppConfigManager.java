@@ -3,6 +3,7 @@ package com.commonlib.manager;
 import com.commonlib.entity.AppConfigEntity;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +21,7 @@ public class AppConfigManager {
         try (Reader reader = new InputStreamReader(
                 AppConfigManager.class.getResourceAsStream("/app_config.json"), StandardCharsets.UTF_8)) {
             config = new Gson().fromJson(reader, AppConfigEntity.class);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException("app_config.json cannot be read", e);
         }
     }
