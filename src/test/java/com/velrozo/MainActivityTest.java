@@ -56,6 +56,7 @@ public class MainActivityTest {
         TextView original = dialog.findViewById(R.id.tv_commodity_original_price);
         assertEquals("￥15", original.getText().toString());
         assertTrue((original.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertTrue((original.getPaintFlags() & Paint.ANTI_ALIAS_FLAG) != 0);
         assertEquals("5", text(dialog, R.id.view_commodity_coupon));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_commodity_coupon_view).getVisibility());
         assertEquals("预估赚￥1.2", text(dialog, R.id.tv_commodity_brokerage));

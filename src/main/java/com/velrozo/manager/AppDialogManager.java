@@ -101,7 +101,7 @@ public class AppDialogManager extends DialogManager {
         // The prefix is the fullwidth yen sign. The strike-through flag is set on the shared
         // Paint, so it stays on when this TextView is reused.
         tv_commodity_original_price.setText("\uffe5" + StringUtils.a(bean.getOriginalPrice()));//商品原价
-        tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_commodity_original_price.getPaint().setFlags(tv_commodity_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // An unparsable or missing coupon amount falls back to 0.0 and hides the coupon view. The
         // text is set in both branches so no stale amount is left behind.
