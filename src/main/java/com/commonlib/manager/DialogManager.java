@@ -8,29 +8,29 @@ import android.view.WindowManager;
 import com.commonlib.util.ScreenUtils;
 
 /**
- * Base of the dialog managers: c is the context, b the dialog it holds, a whether a touch outside
- * cancels it.
+ * Base of the dialog managers: the context, the dialog it holds and whether a touch outside cancels
+ * it.
  */
 public class DialogManager {
 
-    protected Context c;
-    protected Dialog b;
-    protected boolean a = true;
+    protected Context context;
+    protected Dialog dialog;
+    protected boolean cancelOnTouchOutside = true;
 
     public DialogManager(Context context) {
-        this.c = context;
+        this.context = context;
     }
 
     /**
      * Width is widthScale of the screen's width; height is heightScale of the screen's height when
      * above 0, else wrap content.
      */
-    protected void a(Dialog dialog, float widthScale, float heightScale) {
+    protected void setDialogSize(Dialog dialog, float widthScale, float heightScale) {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (ScreenUtils.b(c) * widthScale);
+        params.width = (int) (ScreenUtils.b(context) * widthScale);
         params.height = heightScale > 0
-                ? (int) (c.getResources().getDisplayMetrics().heightPixels * heightScale)
+                ? (int) (context.getResources().getDisplayMetrics().heightPixels * heightScale)
                 : WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
     }

@@ -23,7 +23,7 @@ import com.velrozo.util.PicSizeUtils;
 import com.velrozo.util.String2SpannableStringUtil;
 
 /**
- * Builds app-specific dialogs on top of the inherited dialog holder b and context c.
+ * Builds app-specific dialogs on top of the inherited dialog and context.
  */
 public class AppDialogManager extends DialogManager {
 
@@ -44,38 +44,37 @@ public class AppDialogManager extends DialogManager {
      */
     public void showGlobalSearchGoodsDialog(String searchId, final CommodityInfoBean bean, final OnGlobalSearchGoodsDialogListener listener) {
 
-        // b: 继承的对话框, c: 继承的上下文
-        if (b == null) {
-            b = new Dialog(c, R.style.CommonDialog_none_bg2);
+        if (dialog == null) {
+            dialog = new Dialog(context, R.style.CommonDialog_none_bg2);
         }
 
         // The content must be set before the findViewById lookups below, or they all return null.
-        b.setContentView(R.layout.dialog_global_search_goods);
+        dialog.setContentView(R.layout.dialog_global_search_goods);
 
 
-        ImageView iv_commodity_photo = (ImageView) b.findViewById(R.id.iv_commodity_photo);
-        ImageView iv_logo_video = b.findViewById(R.id.iv_logo_video);
+        ImageView iv_commodity_photo = (ImageView) dialog.findViewById(R.id.iv_commodity_photo);
+        ImageView iv_logo_video = dialog.findViewById(R.id.iv_logo_video);
 
-        TextView tv_commodity_name = b.findViewById(R.id.tv_commodity_name);
-        TextView tv_commodity_store_name = b.findViewById(R.id.tv_commodity_store_name);
-        TextView view_commodity_coupon = b.findViewById(R.id.view_commodity_coupon);
-        View ll_commodity_coupon_view = b.findViewById(R.id.ll_commodity_coupon_view);
-        TextView tv_commodity_brokerage = b.findViewById(R.id.tv_commodity_brokerage);
-        TextView tv_commodity_real_price = b.findViewById(R.id.tv_commodity_real_price);
-        TextView tv_commodity_original_price = b.findViewById(R.id.tv_commodity_original_price);
-        TextView tv_commodity_sales = b.findViewById(R.id.tv_commodity_sales);
-        View view_black_price = b.findViewById(R.id.view_black_price);
-        TextView tv_black_price = b.findViewById(R.id.tv_black_price);
+        TextView tv_commodity_name = dialog.findViewById(R.id.tv_commodity_name);
+        TextView tv_commodity_store_name = dialog.findViewById(R.id.tv_commodity_store_name);
+        TextView view_commodity_coupon = dialog.findViewById(R.id.view_commodity_coupon);
+        View ll_commodity_coupon_view = dialog.findViewById(R.id.ll_commodity_coupon_view);
+        TextView tv_commodity_brokerage = dialog.findViewById(R.id.tv_commodity_brokerage);
+        TextView tv_commodity_real_price = dialog.findViewById(R.id.tv_commodity_real_price);
+        TextView tv_commodity_original_price = dialog.findViewById(R.id.tv_commodity_original_price);
+        TextView tv_commodity_sales = dialog.findViewById(R.id.tv_commodity_sales);
+        View view_black_price = dialog.findViewById(R.id.view_black_price);
+        TextView tv_black_price = dialog.findViewById(R.id.tv_black_price);
 
-        View bt_make_link = b.findViewById(R.id.bt_make_link);
-        View bt_goods_details = b.findViewById(R.id.bt_goods_details);
-        View dialog_close = b.findViewById(R.id.dialog_close);
+        View bt_make_link = dialog.findViewById(R.id.bt_make_link);
+        View bt_goods_details = dialog.findViewById(R.id.bt_goods_details);
+        View dialog_close = dialog.findViewById(R.id.dialog_close);
         ViewGroup.LayoutParams layoutParams = iv_commodity_photo.getLayoutParams();
         // Square image at 7/10 of the value ScreenUtils.b returns; for example, 1080 gives 756 by
         // 756. Integer math truncates, so 1079 gives 755.
-        layoutParams.width = layoutParams.height = (ScreenUtils.b(c)*7/10);
+        layoutParams.width = layoutParams.height = (ScreenUtils.b(context)*7/10);
 
-        ImageLoader.a(c, iv_commodity_photo, PicSizeUtils.a(bean.getPicUrl()), R.drawable.ic_pic_default);
+        ImageLoader.a(context, iv_commodity_photo, PicSizeUtils.a(bean.getPicUrl()), R.drawable.ic_pic_default);
 
         if (TextUtils.isEmpty(bean.getIs_video()) || TextUtils.equals(bean.getIs_video(), "0")) {
             iv_logo_video.setVisibility(View.GONE);
@@ -84,7 +83,7 @@ public class AppDialogManager extends DialogManager {
         }
 
         // Adds a spannable treatment to the title based on the web type.
-        tv_commodity_name.setText(String2SpannableStringUtil.b(c, StringUtils.a(bean.getSubTitle()), bean.getWebType()));//商品名称
+        tv_commodity_name.setText(String2SpannableStringUtil.b(context, StringUtils.a(bean.getSubTitle()), bean.getWebType()));//商品名称
 
         String store_name = StringUtils.a(bean.getStoreName());
 
@@ -167,7 +166,7 @@ public class AppDialogManager extends DialogManager {
                 if (listener != null) {
                     // The dialog stays open here, and the listener receives it so it can dismiss
                     // the dialog itself.
-                    listener.onMakeLinkClick(b,searchId);
+                    listener.onMakeLinkClick(dialog,searchId);
                 }
             }
         });
@@ -181,22 +180,21 @@ public class AppDialogManager extends DialogManager {
                     // set.
                     listener.onDetailsClick(0,bean);
                 }
-                b.dismiss();
+                dialog.dismiss();
             }
         });
 
         dialog_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.dismiss();
+                dialog.dismiss();
             }
         });
 
         // Applies the inherited sizing helper with 0.7 and -1 before the dialog is shown.
-        a(b, 0.7f, -1.0f);
-        // Whether an outside touch cancels the dialog depends on the inherited flag a.
-        b.setCanceledOnTouchOutside(a);
-        b.show();
+        setDialogSize(dialog, 0.7f, -1.0f);
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        dialog.show();
     }
 
 
