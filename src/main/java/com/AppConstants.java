@@ -8,6 +8,6 @@ public class AppConstants {
      * Whether the brokerage is a number above 0, so that the estimated earning is shown.
      */
     public static boolean a(String brokerage) {
-        return StringUtils.a(brokerage, 0.0f) > 0;
+        return StringUtils.toFloat(brokerage, 0.0f) > 0;
     }
 }

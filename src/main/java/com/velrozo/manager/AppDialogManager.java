@@ -83,9 +83,9 @@ public class AppDialogManager extends DialogManager {
         }
 
         // Adds a spannable treatment to the title based on the web type.
-        tv_commodity_name.setText(String2SpannableStringUtil.b(context, StringUtils.a(bean.getSubTitle()), bean.getWebType()));//商品名称
+        tv_commodity_name.setText(String2SpannableStringUtil.b(context, StringUtils.nullToEmpty(bean.getSubTitle()), bean.getWebType()));//商品名称
 
-        String store_name = StringUtils.a(bean.getStoreName());
+        String store_name = StringUtils.nullToEmpty(bean.getStoreName());
 
         if (TextUtils.isEmpty(store_name)) {
             tv_commodity_store_name.setVisibility(View.GONE);
@@ -95,21 +95,21 @@ public class AppDialogManager extends DialogManager {
 
         }
 
-        tv_commodity_real_price.setText(StringUtils.a(bean.getRealPrice()));//商品劵后价
+        tv_commodity_real_price.setText(StringUtils.nullToEmpty(bean.getRealPrice()));//商品劵后价
 
         // The prefix is the fullwidth yen sign. The strike-through flag is set on the shared
         // Paint, so it stays on when this TextView is reused.
-        tv_commodity_original_price.setText("\uffe5" + StringUtils.a(bean.getOriginalPrice()));//商品原价
+        tv_commodity_original_price.setText("\uffe5" + StringUtils.nullToEmpty(bean.getOriginalPrice()));//商品原价
         tv_commodity_original_price.getPaint().setFlags(tv_commodity_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // An unparsable or missing coupon amount falls back to 0.0 and hides the coupon view. The
         // text is set in both branches so no stale amount is left behind.
-        if (StringUtils.a(bean.getCoupon(), 0.0f) > 0) {
+        if (StringUtils.toFloat(bean.getCoupon(), 0.0f) > 0) {
             ll_commodity_coupon_view.setVisibility(View.VISIBLE);
-            view_commodity_coupon.setText(StringUtils.a(bean.getCoupon()));//商品优惠券额度
+            view_commodity_coupon.setText(StringUtils.nullToEmpty(bean.getCoupon()));//商品优惠券额度
         } else {
             ll_commodity_coupon_view.setVisibility(View.GONE);
-            view_commodity_coupon.setText(StringUtils.a(bean.getCoupon()));//商品优惠券额度
+            view_commodity_coupon.setText(StringUtils.nullToEmpty(bean.getCoupon()));//商品优惠券额度
         }
 
 
@@ -134,7 +134,7 @@ public class AppDialogManager extends DialogManager {
                 view_black_price.setVisibility(View.GONE);
             } else {
                 view_black_price.setVisibility(View.VISIBLE);
-                tv_black_price.setText(StringUtils.a("\uffe5" + memberPrice));
+                tv_black_price.setText(StringUtils.nullToEmpty("\uffe5" + memberPrice));
             }
 
         } else {
@@ -142,9 +142,9 @@ public class AppDialogManager extends DialogManager {
             view_black_price.setVisibility(View.GONE);
             // A count of "0" clears the sales text, so no count is left from an earlier showing of
             // this reused dialog.
-            if (!StringUtils.d(bean.getSalesNum()).equals("0")) {
+            if (!StringUtils.emptyToZero(bean.getSalesNum()).equals("0")) {
                 // Prepends a fixed label to the sales count.
-                tv_commodity_sales.setText("\u5df2\u552e" + StringUtils.d(bean.getSalesNum()));
+                tv_commodity_sales.setText("\u5df2\u552e" + StringUtils.emptyToZero(bean.getSalesNum()));
             } else {
                 tv_commodity_sales.setText("");
             }
