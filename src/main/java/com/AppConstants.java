@@ -7,7 +7,7 @@ public class AppConstants {
     /**
      * Whether the brokerage is a number above 0, so that the estimated earning is shown.
      */
-    public static boolean a(String brokerage) {
+    public static boolean hasBrokerage(String brokerage) {
         return StringUtils.toFloat(brokerage, 0.0f) > 0;
     }
 }

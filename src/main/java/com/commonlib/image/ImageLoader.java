@@ -17,7 +17,7 @@ public class ImageLoader {
      * Shows the placeholder, then loads the picture off the main thread and sets it on the main
      * thread. On failure the placeholder stays.
      */
-    public static void a(Context context, final ImageView imageView, final String url, int placeholder) {
+    public static void load(Context context, final ImageView imageView, final String url, int placeholder) {
         imageView.setImageResource(placeholder);
         if (TextUtils.isEmpty(url)) {
             return;

@@ -26,14 +26,14 @@ public class AppConfigManager {
         }
     }
 
-    public static synchronized AppConfigManager a() {
+    public static synchronized AppConfigManager getInstance() {
         if (instance == null) {
             instance = new AppConfigManager();
         }
         return instance;
     }
 
-    public AppConfigEntity e() {
+    public AppConfigEntity getConfig() {
         return config;
     }
 }

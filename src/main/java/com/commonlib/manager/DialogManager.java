@@ -28,7 +28,7 @@ public class DialogManager {
     protected void setDialogSize(Dialog dialog, float widthScale, float heightScale) {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (ScreenUtils.b(context) * widthScale);
+        params.width = (int) (ScreenUtils.getScreenWidth(context) * widthScale);
         params.height = heightScale > 0
                 ? (int) (context.getResources().getDisplayMetrics().heightPixels * heightScale)
                 : WindowManager.LayoutParams.WRAP_CONTENT;

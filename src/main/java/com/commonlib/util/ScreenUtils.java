@@ -7,7 +7,7 @@ public class ScreenUtils {
     /**
      * The screen's width in pixels.
      */
-    public static int b(Context context) {
+    public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }

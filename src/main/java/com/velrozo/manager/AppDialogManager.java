@@ -70,11 +70,11 @@ public class AppDialogManager extends DialogManager {
         View bt_goods_details = dialog.findViewById(R.id.bt_goods_details);
         View dialog_close = dialog.findViewById(R.id.dialog_close);
         ViewGroup.LayoutParams layoutParams = iv_commodity_photo.getLayoutParams();
-        // Square image at 7/10 of the value ScreenUtils.b returns; for example, 1080 gives 756 by
+        // Square image at 7/10 of the screen width; for example, 1080 gives 756 by
         // 756. Integer math truncates, so 1079 gives 755.
-        layoutParams.width = layoutParams.height = (ScreenUtils.b(context)*7/10);
+        layoutParams.width = layoutParams.height = (ScreenUtils.getScreenWidth(context)*7/10);
 
-        ImageLoader.a(context, iv_commodity_photo, PicSizeUtils.a(bean.getPicUrl()), R.drawable.ic_pic_default);
+        ImageLoader.load(context, iv_commodity_photo, PicSizeUtils.getDisplayUrl(bean.getPicUrl()), R.drawable.ic_pic_default);
 
         if (TextUtils.isEmpty(bean.getIs_video()) || TextUtils.equals(bean.getIs_video(), "0")) {
             iv_logo_video.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class AppDialogManager extends DialogManager {
         }
 
         // Adds a spannable treatment to the title based on the web type.
-        tv_commodity_name.setText(String2SpannableStringUtil.b(context, StringUtils.nullToEmpty(bean.getSubTitle()), bean.getWebType()));//商品名称
+        tv_commodity_name.setText(String2SpannableStringUtil.addPlatformTag(context, StringUtils.nullToEmpty(bean.getSubTitle()), bean.getWebType()));//商品名称
 
         String store_name = StringUtils.nullToEmpty(bean.getStoreName());
 
@@ -113,8 +113,8 @@ public class AppDialogManager extends DialogManager {
         }
 
 
-        if (AppConstants.a(bean.getBrokerage())) {//显示佣金
-            String fan_price_text = AppConfigManager.a().e().getFan_price_text();
+        if (AppConstants.hasBrokerage(bean.getBrokerage())) {//显示佣金
+            String fan_price_text = AppConfigManager.getInstance().getConfig().getFan_price_text();
             tv_commodity_brokerage.setVisibility(View.VISIBLE);
             // The label comes from app config and is placed before the brokerage amount.
             tv_commodity_brokerage.setText(fan_price_text + "\uffe5" + bean.getBrokerage());//预估赚
@@ -152,7 +152,7 @@ public class AppDialogManager extends DialogManager {
         }
 
         // The make-link button is shown only when the config value is exactly 1.
-        int zhineng_geturl_switch = AppConfigManager.a().e().getZhineng_geturl_switch();
+        int zhineng_geturl_switch = AppConfigManager.getInstance().getConfig().getZhineng_geturl_switch();
         if (zhineng_geturl_switch == 1) {
             bt_make_link.setVisibility(View.VISIBLE);
         } else {

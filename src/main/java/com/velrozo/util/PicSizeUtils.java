@@ -6,7 +6,7 @@ public class PicSizeUtils {
      * The address of a copy sized for display: an alicdn.com picture with no size suffix gets
      * _400x400.jpg; any other address stays as it is, and null gives "".
      */
-    public static String a(String url) {
+    public static String getDisplayUrl(String url) {
         if (url == null) {
             return "";
         }

@@ -15,7 +15,7 @@ public class String2SpannableStringUtil {
      * The title behind a tag with the platform's name: 1 淘宝, 2 天猫, 3 京东, 4 拼多多, 11 考拉. Any
      * other type gives the title with no tag.
      */
-    public static CharSequence b(Context context, String title, int webType) {
+    public static CharSequence addPlatformTag(Context context, String title, int webType) {
         int nameRes;
         switch (webType) {
             case 1: nameRes = R.string.platform_taobao; break;

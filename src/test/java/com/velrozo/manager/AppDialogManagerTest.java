@@ -95,7 +95,7 @@ public class AppDialogManagerTest {
     public void hidesWhatIsMissingOrSwitchedOff() {
         AppDialogManager manager = AppDialogManager.newInstance(activity);
         show(manager, goods());
-        AppConfigManager.a().e().setZhineng_geturl_switch(0);
+        AppConfigManager.getInstance().getConfig().setZhineng_geturl_switch(0);
         CommodityInfoBean bean = goods();
         bean.setWebType(99);
         bean.setIs_video("0");
@@ -103,7 +103,7 @@ public class AppDialogManagerTest {
         bean.setBrokerage("0");
         bean.setSalesNum("0");
         Dialog dialog = show(manager, bean);
-        AppConfigManager.a().e().setZhineng_geturl_switch(1);
+        AppConfigManager.getInstance().getConfig().setZhineng_geturl_switch(1);
 
         assertEquals("Cotton shirt", text(dialog, R.id.tv_commodity_name));
         assertFalse(shown(dialog, R.id.iv_logo_video));

@@ -8,9 +8,9 @@ public class PicSizeUtilsTest {
 
     @Test
     public void sizesOnlyUnsizedAlicdnPictures() {
-        assertEquals("https://img.alicdn.com/a.jpg_400x400.jpg", PicSizeUtils.a("https://img.alicdn.com/a.jpg"));
-        assertEquals("https://img.alicdn.com/a.jpg_200x200.jpg", PicSizeUtils.a("https://img.alicdn.com/a.jpg_200x200.jpg"));
-        assertEquals("https://example.com/a.jpg", PicSizeUtils.a("https://example.com/a.jpg"));
-        assertEquals("", PicSizeUtils.a(null));
+        assertEquals("https://img.alicdn.com/a.jpg_400x400.jpg", PicSizeUtils.getDisplayUrl("https://img.alicdn.com/a.jpg"));
+        assertEquals("https://img.alicdn.com/a.jpg_200x200.jpg", PicSizeUtils.getDisplayUrl("https://img.alicdn.com/a.jpg_200x200.jpg"));
+        assertEquals("https://example.com/a.jpg", PicSizeUtils.getDisplayUrl("https://example.com/a.jpg"));
+        assertEquals("", PicSizeUtils.getDisplayUrl(null));
     }
 }
