@@ -52,7 +52,7 @@ public class AppDialogManager extends DialogManager {
         dialog.setContentView(R.layout.dialog_global_search_goods);
 
 
-        ImageView iv_commodity_photo = (ImageView) dialog.findViewById(R.id.iv_commodity_photo);
+        ImageView iv_commodity_photo = dialog.findViewById(R.id.iv_commodity_photo);
         ImageView iv_logo_video = dialog.findViewById(R.id.iv_logo_video);
 
         TextView tv_commodity_name = dialog.findViewById(R.id.tv_commodity_name);
@@ -152,8 +152,7 @@ public class AppDialogManager extends DialogManager {
         }
 
         // The make-link button is shown only when the config value is exactly 1.
-        int zhineng_geturl_switch = AppConfigManager.getInstance().getConfig().getZhineng_geturl_switch();
-        if (zhineng_geturl_switch == 1) {
+        if (AppConfigManager.getInstance().getConfig().getZhineng_geturl_switch() == 1) {
             bt_make_link.setVisibility(View.VISIBLE);
         } else {
             bt_make_link.setVisibility(View.GONE);
